@@ -1,0 +1,5 @@
+// Host stand-in: builder handed to ServicesBinder.load.
+package com.ur.injection;
+
+public interface Builder {
+}

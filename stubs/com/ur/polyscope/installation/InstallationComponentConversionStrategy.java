@@ -1,0 +1,5 @@
+// Host stand-in: extension point of installation component conversion strategies.
+package com.ur.polyscope.installation;
+
+public interface InstallationComponentConversionStrategy {
+}
