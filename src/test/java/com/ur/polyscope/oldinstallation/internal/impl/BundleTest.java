@@ -51,7 +51,7 @@ class BundleTest {
 
 	private static Injector injector(String languageTag) {
 		BundleContext context = felix.getBundleContext();
-		ServicesBinder servicesBinder = (ServicesBinder) context.getService(context.getServiceReference(ServicesBinder.class.getName()));
+		ServicesBinder servicesBinder = context.getService(context.getServiceReference(ServicesBinder.class));
 		return Host.injector(servicesBinder, Locale.forLanguageTag(languageTag), VERSION, scripts::add);
 	}
 
